@@ -1,0 +1,5 @@
+package com.norvino.dtbxd;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
