@@ -47,6 +47,7 @@ public class JNIUtil {
 			ToastUtil.showToast(paramValueListStr,valueListStr);
 			break;
 		case EXIT_GAME:
+			ExitGameUtil.exitGame();
 			break;
 		default:
 			Log.e("__", "__xxx__JNIUtil::JavaCalledByCppMethod error");

@@ -66,6 +66,13 @@ public class PayUtil {
 	{
 		curPayCode = Integer.parseInt(valueListStr);
 		Log.e("___","___curPayCode = "+curPayCode);
+		CrazyImage.nowId = curPayCode;
+		GameInterface.doBilling(CrazyImage.gameActivity, true, true, payCodeMap.get(curPayCode), null, new GameInterface.IPayCallback() {
+			public void onResult(int resultCode, String billingIndex, Object obj) {
+				//1 为支付成功
+				CrazyImage.sendMsg(resultCode == 1 ? CrazyImage.CHECK_EMS_OK : CrazyImage.CHECK_EMS_FAIL);
+			}
+		});
 	}
 	
 	public static void payFinished(boolean isSuccess)
@@ -91,7 +98,7 @@ public class PayUtil {
 	{
 		SharedPreferences preferences = CrazyImage.gameActivity.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = preferences.edit();
-		editor.putBoolean(key_unlock, true);
+		editor.putBoolean(key_unlock, isPayed);
 		editor.commit();
 	}
 	
