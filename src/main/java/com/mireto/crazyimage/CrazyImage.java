@@ -47,19 +47,19 @@ public class CrazyImage extends Cocos2dxActivity{
 			public void handleMessage(Message msg) {
 				switch(msg.arg1)
 				{
-				case 0:
+				case CHECK_EMS:
 				{
 					int id = msg.arg2;
 					PayGBox.payjni(id);
 				}
 				break;
-				case 1:
+				case CHECK_EMS_FAIL:
 				{
 					PayGBox.payFail();
 					Toast.makeText(instance, "购买道具 "+paydesc[nowId]+" 失败", Toast.LENGTH_SHORT).show();
 				}
 				break;
-				case 2:
+				case CHECK_EMS_OK:
 				{
 					PayGBox.payOK();
 					Toast.makeText(instance, "购买道具 "+paydesc[nowId]+" 成功", Toast.LENGTH_SHORT).show();
@@ -93,7 +93,7 @@ public class CrazyImage extends Cocos2dxActivity{
 	
 	public static void sendPayMsg(int id){
 		Message msg = new Message();
-		msg.arg1 = 0;
+		msg.arg1 = CHECK_EMS;
 		msg.arg2 = id;
 		handler.sendMessage(msg);
 	}
