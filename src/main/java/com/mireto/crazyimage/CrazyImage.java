@@ -49,8 +49,7 @@ public class CrazyImage extends Cocos2dxActivity{
 				{
 				case CHECK_EMS:
 				{
-					int id = msg.arg2;
-					PayGBox.payjni(id);
+					PayGBox.payjni(msg.arg2);
 				}
 				break;
 				case CHECK_EMS_FAIL:
@@ -76,9 +75,8 @@ public class CrazyImage extends Cocos2dxActivity{
 	}
 	
 	public void showAbout(){
-		 String _info = instance.getResources().getString(R.string.app_name);
 		 AlertDialog.Builder builder=new AlertDialog.Builder(activity);
-	     builder.setMessage(_info);
+	     builder.setMessage(instance.getResources().getString(R.string.app_name));
 	     builder.setTitle("关于");
 	     builder.setPositiveButton("确定", new DialogInterface.OnClickListener()
          {
@@ -87,8 +85,7 @@ public class CrazyImage extends Cocos2dxActivity{
                  dialog.dismiss();
              }
          });
-	     AlertDialog al=builder.create();  
-		 al.show();
+	     builder.create().show();
 	}
 	
 	public static void sendPayMsg(int id){
