@@ -41,7 +41,7 @@ public class CrazyImageTest {
 		Robolectric.buildActivity(CrazyImage.class).setup();
 		CrazyImage.sendMsg(CrazyImage.GAME_ABOUT);
 		shadowOf(Looper.getMainLooper()).idle();
-		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("关于", shadowOf(dialog).getTitle().toString());
 		assertEquals("疯狂猜图", shadowOf(dialog).getMessage().toString());
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
